@@ -101,7 +101,7 @@ public class VivoSplashActivity extends Activity implements SplashAdListener {
 
             String appTitle = getApplicationName();
             if (TextUtils.isEmpty(appTitle)) {
-                getString(R.string.splash_ad_title);
+                appTitle = getString(R.string.splash_ad_title);
             }
 
             String appDesc = getString(R.string.splash_ad_desc);
