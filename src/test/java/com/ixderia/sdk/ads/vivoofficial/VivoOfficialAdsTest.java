@@ -49,7 +49,6 @@ public class VivoOfficialAdsTest {
 	}
 
 	private GameActivity startGame() {
-		SGAdsProxy.getInstance().setSettings(settings);
 		game = Robolectric.buildActivity(GameActivity.class).setup().get();
 		return game;
 	}
@@ -155,6 +154,7 @@ public class VivoOfficialAdsTest {
 		settings.remove("banners_38_AdsID");
 		settings.remove("inters_38_AdsID");
 		settings.remove("videos_38_AdsID");
+		SGAdsProxy.getInstance().setSettings(settings);
 		startGame();
 		game.banner.showAds();
 		game.interstitial.showAds();
