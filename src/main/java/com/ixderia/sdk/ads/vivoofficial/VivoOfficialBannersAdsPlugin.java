@@ -151,9 +151,9 @@ public class VivoOfficialBannersAdsPlugin extends SGBannerAdsPluginAdapter {
 		mBannerAd = new VivoBannerAd(SGAdsProxy.getInstance().getActivity(), builder.build(), vivoAdListener);
 		mBannerAd.setRefresh(15);
 		bannerView = mBannerAd.getAdView();
-		// getAdView may return null. The container then keeps whatever views it already held.
+		// getAdView may return null. The container is emptied either way, so no destroyed banner stays.
+		mFrameLayout.removeAllViews();
 		if (bannerView != null) {
-			mFrameLayout.removeAllViews();
 			mFrameLayout.addView(bannerView);
 		}
 	}
@@ -181,6 +181,6 @@ public class VivoOfficialBannersAdsPlugin extends SGBannerAdsPluginAdapter {
 
 	@Override
 	public void onDestroy() {
-
+		hideAds();
 	}
 }

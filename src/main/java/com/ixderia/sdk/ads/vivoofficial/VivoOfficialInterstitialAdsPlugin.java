@@ -146,7 +146,11 @@ public class VivoOfficialInterstitialAdsPlugin extends SGInterstitialAdsPluginAd
 		SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.SHOW_ADS, AnalyseConstant.UEMNG_SHOWADS, userData, adsParams);
 
 		InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(mVivoOfficialIntersPosId);
-		// Each call replaces mVivoInterstialAd, and the previous instance is not destroyed here.
+		// Each call replaces mVivoInterstialAd; the previous one is destroyed, so its late callbacks
+		// cannot act on the new ad.
+		if (mVivoInterstialAd != null) {
+			mVivoInterstialAd.destroy();
+		}
 		mVivoInterstialAd = new VivoInterstitialAd(SGAdsProxy.getInstance().getActivity(), builder.build(), AdListener);
 		mVivoInterstialAd.load();
 		return null;
@@ -159,7 +163,9 @@ public class VivoOfficialInterstitialAdsPlugin extends SGInterstitialAdsPluginAd
 
 	@Override
 	public void onDestroy() {
-
+		if (mVivoInterstialAd != null) {
+			mVivoInterstialAd.destroy();
+		}
 	}
 
 	@Override

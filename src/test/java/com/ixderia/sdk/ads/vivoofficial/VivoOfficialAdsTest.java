@@ -121,6 +121,24 @@ public class VivoOfficialAdsTest {
 	}
 
 	@Test
+	public void hostDestroyedDestroysTheShownBannerAndInterstitial() {
+		startGame();
+		game.banner.showAds();
+		game.interstitial.showAds();
+		idle();
+		View banner = find(bannerContainer(), "Banner ad");
+		View interstitial = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Interstitial ad");
+		game.banner.onDestroy();
+		game.interstitial.onDestroy();
+		banner.performClick();
+		interstitial.performClick();
+		idle();
+		assertEquals(0, bannerContainer().getChildCount());
+		assertEquals(asList("onPrepared", "onExposure"), callbacks("banner"));
+		assertEquals(asList("onPrepared", "onExposure"), callbacks("interstitial"));
+	}
+
+	@Test
 	@Config(qualifiers = "port-xhdpi")
 	public void bannerContainerIs320x50dpAtBottomCentreInPortrait() {
 		startGame();
@@ -205,6 +223,15 @@ public class VivoOfficialAdsTest {
 		game.interstitial.showAds();
 		idle();
 		((VivoOfficialInterstitialAdsPlugin) game.interstitial).AdListener.onAdShow();
+		assertEquals(asList("onPrepared", "onExposure"), callbacks("interstitial"));
+	}
+
+	@Test
+	public void interstitialShownTwiceInARowShowsOnlyTheLatest() {
+		startGame();
+		game.interstitial.showAds();
+		game.interstitial.showAds();
+		idle();
 		assertEquals(asList("onPrepared", "onExposure"), callbacks("interstitial"));
 	}
 
