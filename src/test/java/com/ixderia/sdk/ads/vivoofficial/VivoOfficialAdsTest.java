@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -302,6 +303,26 @@ public class VivoOfficialAdsTest {
 		assertEquals(asList(PLAY_ADS_BEGIN, SHOW_ADS, PLAY_CONVERGE_ADS_SHOW, SHOW_ADS_SUCCESS, PLAY_ADS_SUC,
 				PLAY_CONVERGE_ADS_SHOW_SUCCESS, CLICK_ADS, CLOSE_ADS), reports());
 		assertEquals(GameActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void splashTitleFallsBackToTheResourceWhenTheAppHasNoLabel() {
+		String name = RuntimeEnvironment.getApplication().getPackageName();
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(name).applicationInfo.nonLocalizedLabel = "";
+		VivoSplashActivity splash = Robolectric.buildActivity(VivoSplashActivity.class).setup().get();
+		idle();
+		assertNotNull(find(splash.getWindow().getDecorView(), splash.getString(R.string.splash_ad_title) + "\n"));
+	}
+
+	@Test
+	public void splashLogsAGameActivityThatCannotStartAndStillFinishes() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		settings.remove("splash_38_AdsID");
+		SGAdsProxy.getInstance().setSettings(settings);
+		VivoSplashActivity splash = Robolectric.buildActivity(VivoSplashActivity.class).setup().get();
+		idle();
+		assertTrue(ShadowLog.getLogsForTag(SGADSLOGTAG).stream().anyMatch(item -> item.msg.contains("toNextActivity() Error:")));
 		assertTrue(splash.isFinishing());
 	}
 

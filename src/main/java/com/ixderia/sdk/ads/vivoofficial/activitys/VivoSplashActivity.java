@@ -191,12 +191,13 @@ public class VivoSplashActivity extends Activity implements SplashAdListener {
 
     private void toNextActivity() {
         try {
-            // If the class cannot be loaded or started, the error is ignored, but finish() still
+            // If the class cannot be loaded or started, the error is logged, and finish() still
             // closes the splash.
             Class<?> c = Class.forName(this.getString(R.string.vivo_splash_name));
             Intent intent = new Intent(this, c);
             startActivity(intent);
         } catch (Exception e) {
+            SGLog.e(AnalyseConstant.SGADSLOGTAG,TAG+"::toNextActivity() Error:" + e.getMessage());
         }
         this.finish();
     }
