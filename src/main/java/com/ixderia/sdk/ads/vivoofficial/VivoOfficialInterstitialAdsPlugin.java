@@ -23,13 +23,13 @@ import java.util.Map;
 public class VivoOfficialInterstitialAdsPlugin extends SGInterstitialAdsPluginAdapter {
 	private String[] supportedMethods = {"initAds", "loadAds", "showAds", "isAdsPrepared", "onDestroy", "onBackPressed"};
 	private SGAdsListener mListener;
-	private VivoInterstitialAd mVivoInterstialAd;
+	private VivoInterstitialAd mVivoInterstitialAd;
 	/**
 	 * This is true only between onAdReady calling showAd and the first onAdShow, so exposure is
 	 * reported at most once per ready ad.
 	 */
 	private boolean isBeginAds;
-	IAdListener AdListener = new IAdListener() {
+	IAdListener adListener = new IAdListener() {
 
 		@Override
 		public void onAdShow() {
@@ -43,11 +43,11 @@ public class VivoOfficialInterstitialAdsPlugin extends SGInterstitialAdsPluginAd
 		@Override
 		public void onAdReady() {
 			SGLog.i(AnalyseConstant.SGADSLOGTAG, "sgadslog,VivoInterstitialAdsPlugin::onAdReady()");
-			if (mVivoInterstialAd != null) {
+			if (mVivoInterstitialAd != null) {
 				// The flag is set before showAd so that an onAdShow fired during the call still
 				// sees it.
 				isBeginAds = true;
-				mVivoInterstialAd.showAd();
+				mVivoInterstitialAd.showAd();
 			}
 			if (mListener != null) {
 				// onPrepared is reported after the show has already been requested.
@@ -146,13 +146,13 @@ public class VivoOfficialInterstitialAdsPlugin extends SGInterstitialAdsPluginAd
 		SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.SHOW_ADS, AnalyseConstant.UEMNG_SHOWADS, userData, adsParams);
 
 		InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(mVivoOfficialIntersPosId);
-		// Each call replaces mVivoInterstialAd; the previous one is destroyed, so its late callbacks
+		// Each call replaces mVivoInterstitialAd; the previous one is destroyed, so its late callbacks
 		// cannot act on the new ad.
-		if (mVivoInterstialAd != null) {
-			mVivoInterstialAd.destroy();
+		if (mVivoInterstitialAd != null) {
+			mVivoInterstitialAd.destroy();
 		}
-		mVivoInterstialAd = new VivoInterstitialAd(SGAdsProxy.getInstance().getActivity(), builder.build(), AdListener);
-		mVivoInterstialAd.load();
+		mVivoInterstitialAd = new VivoInterstitialAd(SGAdsProxy.getInstance().getActivity(), builder.build(), adListener);
+		mVivoInterstitialAd.load();
 		return null;
 	}
 
@@ -163,8 +163,8 @@ public class VivoOfficialInterstitialAdsPlugin extends SGInterstitialAdsPluginAd
 
 	@Override
 	public void onDestroy() {
-		if (mVivoInterstialAd != null) {
-			mVivoInterstialAd.destroy();
+		if (mVivoInterstitialAd != null) {
+			mVivoInterstitialAd.destroy();
 		}
 	}
 

@@ -163,8 +163,8 @@ public class VivoOfficialMediaAdsPlugin extends SGMediaAdsPluginAdapter {
 	}
 
 	private ActivityBridge mActivityBridge;
-	private void setActivityBridge(VivoVideoAd bdAdWrapBase){
-		mActivityBridge = bdAdWrapBase.getActivityBridge();
+	private void setActivityBridge(VivoVideoAd videoAd){
+		mActivityBridge = videoAd.getActivityBridge();
 	}
 
 	@Override

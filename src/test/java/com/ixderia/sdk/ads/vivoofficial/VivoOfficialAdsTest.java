@@ -223,7 +223,7 @@ public class VivoOfficialAdsTest {
 		startGame();
 		game.interstitial.showAds();
 		idle();
-		((VivoOfficialInterstitialAdsPlugin) game.interstitial).AdListener.onAdShow();
+		((VivoOfficialInterstitialAdsPlugin) game.interstitial).adListener.onAdShow();
 		assertEquals(asList("onPrepared", "onExposure"), callbacks("interstitial"));
 	}
 

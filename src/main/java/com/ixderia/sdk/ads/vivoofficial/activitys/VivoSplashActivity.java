@@ -37,7 +37,7 @@ public class VivoSplashActivity extends Activity implements SplashAdListener {
      * fetch.
      */
     private String mVivoOfficialAppId = "0";
-    private String VIVO_SPLASH_POSITION_ID = "0";
+    private String mVivoOfficialSplashPosId = "0";
 
 
     @Override
@@ -50,21 +50,21 @@ public class VivoSplashActivity extends Activity implements SplashAdListener {
         initData();
         // Runs after initData, so the position id read from the proxy is the one passed to the
         // builder.
-        fetchSplashAD(this, VIVO_SPLASH_POSITION_ID, this);
+        fetchSplashAD(this, mVivoOfficialSplashPosId, this);
     }
 
     private void initData() {
         mVivoOfficialAppId =SGAdsProxy.getInstance().getString("splash_38");
-        VIVO_SPLASH_POSITION_ID  = SGAdsProxy.getInstance().getString("splash_38_AdsID") ;
+        mVivoOfficialSplashPosId  = SGAdsProxy.getInstance().getString("splash_38_AdsID") ;
 
         if (mVivoOfficialAppId == null) {
             mVivoOfficialAppId = "0";
             SGLog.e(AnalyseConstant.SGADSLOGTAG,TAG+"::initData() , mVivoOfficialAppId is null");
         }
 
-        if (VIVO_SPLASH_POSITION_ID == null) {
-            VIVO_SPLASH_POSITION_ID = "0";
-            SGLog.e(AnalyseConstant.SGADSLOGTAG,TAG+"::initData() , VIVO_SPLASH_POSITION_ID is null");
+        if (mVivoOfficialSplashPosId == null) {
+            mVivoOfficialSplashPosId = "0";
+            SGLog.e(AnalyseConstant.SGADSLOGTAG,TAG+"::initData() , mVivoOfficialSplashPosId is null");
         }
     }
 
