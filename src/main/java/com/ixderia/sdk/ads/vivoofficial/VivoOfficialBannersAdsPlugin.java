@@ -133,14 +133,12 @@ public class VivoOfficialBannersAdsPlugin extends SGBannerAdsPluginAdapter {
 		Map<String, String> adsParams = new HashMap<String, String>();
 		adsParams.put(AnalyseConstant.ADS_NETTYPE, "38");
 		adsParams.put(AnalyseConstant.ADS_TYPENAME, "banners");
-		Map<String, HashMap<String, String>> userData = null;
-		SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.PLAY_ADS_BEGIN, AnalyseConstant.UMENG_PLAYADSBEGIN, userData, adsParams);
+		SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.PLAY_ADS_BEGIN, AnalyseConstant.UMENG_PLAYADSBEGIN, null, adsParams);
 
 		adsParams =	new HashMap<String, String>();
 		adsParams.put(AnalyseConstant.ADS_NETTYPE, "38");
 		adsParams.put(AnalyseConstant.ADS_TYPENAME, "banners");
-		userData = null;
-		SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.SHOW_ADS, AnalyseConstant.UEMNG_SHOWADS, userData, adsParams);
+		SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.SHOW_ADS, AnalyseConstant.UEMNG_SHOWADS, null, adsParams);
 
 		// Destroy the previous banner before creating a new one
 		if(mBannerAd!=null){

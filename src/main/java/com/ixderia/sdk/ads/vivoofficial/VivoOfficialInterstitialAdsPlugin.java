@@ -135,15 +135,13 @@ public class VivoOfficialInterstitialAdsPlugin extends SGInterstitialAdsPluginAd
 		Map<String, String> adsParams = new HashMap<String, String>();
 		adsParams.put(AnalyseConstant.ADS_NETTYPE, "38");
 		adsParams.put(AnalyseConstant.ADS_TYPENAME, "inters");
-		Map<String, HashMap<String, String>> userData = null;
-		SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.PLAY_ADS_BEGIN, AnalyseConstant.UMENG_PLAYADSBEGIN, userData, adsParams);
+		SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.PLAY_ADS_BEGIN, AnalyseConstant.UMENG_PLAYADSBEGIN, null, adsParams);
 
 		adsParams = new HashMap<String, String>();
 		adsParams.put(AnalyseConstant.ADS_NETTYPE, "38");
 		adsParams.put(AnalyseConstant.ADS_TYPENAME, "inters");
 		// Only the show event carries scene data; the begin event sends none.
-		userData = this.getOneAnalyseData(AnalyseConstant.SENCES_NAME);
-		SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.SHOW_ADS, AnalyseConstant.UEMNG_SHOWADS, userData, adsParams);
+		SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.SHOW_ADS, AnalyseConstant.UEMNG_SHOWADS, this.getOneAnalyseData(AnalyseConstant.SENCES_NAME), adsParams);
 
 		InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(mVivoOfficialIntersPosId);
 		// Each call replaces mVivoInterstitialAd; the previous one is destroyed, so its late callbacks
